@@ -301,10 +301,10 @@ public class AddLxActivity extends AdActivity {
                 break;
 
             case R.id.add_btn3:
-                QMUIDialogBuilder<QMUIDialog.b> builder = new QMUIDialog.b(context);
+                QMUIDialogBuilder<QMUIDialog.MenuDialogBuilder> builder = new QMUIDialog.MenuDialogBuilder(context);
                 final String[] items = {"待定中", "进行中", "已结束"};
                 builder.setTitle("添加类型");
-                QMUIDialog.b listBuilder = (QMUIDialog.b) builder;
+                QMUIDialog.MenuDialogBuilder listBuilder = (QMUIDialog.MenuDialogBuilder) builder;
                 listBuilder.addItems(items, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
