@@ -31,7 +31,7 @@ import tai.mengzhu.circle.entity.LxModel;
 @RunWith(RobolectricTestRunner.class)
 public class AddLxActivityTest {
 
-    /** The nine text fields in the order save() checks them, their columns and what is typed. */
+    /** The columns of the nine text fields, in the order save() checks them. */
     private static final String[] COLUMNS = {"title", "didian", "zj", "fz", "yw", "dzsb", "shyp", "zsxg", "qt"};
 
     private static EditText[] fields(AddLxActivity a) {
