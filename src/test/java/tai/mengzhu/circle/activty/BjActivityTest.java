@@ -4,16 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-import static tai.mengzhu.circle.activty.Screens.click;
+import static tai.mengzhu.circle.activty.Screens.PHOTO;
+import static tai.mengzhu.circle.activty.Screens.answerPicker;
 import static tai.mengzhu.circle.activty.Screens.count;
 import static tai.mengzhu.circle.activty.Screens.onlyRow;
 import static tai.mengzhu.circle.activty.Screens.tap;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.ContentValues;
-import android.net.Uri;
+import android.content.Intent;
 
 import com.dafuhao.dyeh.ccn.R;
 
@@ -21,22 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BjActivityTest {
-
-    static final Uri PHOTO = Uri.parse("content://media/external/images/media/7");
-
-    /** Taps the picker's button and answers the request it starts. */
-    static Intent answerPicker(Activity activity, int buttonId, int resultCode) {
-        click(activity.findViewById(buttonId));
-        ShadowActivity shadow = shadowOf(activity);
-        Intent request = shadow.getNextStartedActivityForResult().intent;
-        shadow.receiveResult(request, resultCode, new Intent().setData(PHOTO));
-        return request;
-    }
 
     @Test
     public void savesAnEntryWithItsPhoto() {

@@ -3,11 +3,14 @@ package tai.mengzhu.circle.activty;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +18,22 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import org.litepal.LitePal;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** What the screen tests share: finding views, answering the date dialog, counting rows. */
+/** What the screen tests share: finding views, answering the pickers, reading rows. */
 final class Screens {
+
+    static final Uri PHOTO = Uri.parse("content://media/external/images/media/7");
+
+    /** Taps the picker's button and answers the request it starts. */
+    static Intent answerPicker(Activity activity, int buttonId, int resultCode) {
+        click(activity.findViewById(buttonId));
+        ShadowActivity shadow = shadowOf(activity);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(request, resultCode, new Intent().setData(PHOTO));
+        return request;
+    }
 
     static View find(View root, java.util.function.Predicate<View> match) {
         if (match.test(root)) {
