@@ -16,7 +16,7 @@ public class DateWheelLayout extends DatePicker {
     }
 
     /** Dates from first to last can be chosen; selected is the one shown at first. */
-    public void setRange(DateEntity first, DateEntity selected, DateEntity last) {
+    public void setRange(DateEntity first, DateEntity last, DateEntity selected) {
         setMinDate(first.toTimeInMillis());
         setMaxDate(last.toTimeInMillis());
         updateDate(selected.year, selected.month - 1, selected.day);

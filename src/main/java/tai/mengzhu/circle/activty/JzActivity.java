@@ -98,7 +98,7 @@ public class JzActivity extends AdActivity {
         datePicker.setOnDatePickedListener((year, month, day) -> updateDate(year, month, day));
         DateWheelLayout wheelLayout = datePicker.getWheelLayout();
         // Dates run from 2000-01-01 to 2100-12-31, with today selected at first.
-        wheelLayout.setRange(DateEntity.target(2000, 1, 1), DateEntity.today(), DateEntity.target(2100, 12, 31));
+        wheelLayout.setRange(DateEntity.target(2000, 1, 1), DateEntity.target(2100, 12, 31), DateEntity.today());
         wheelLayout.setDateMode(0);
         datePicker.show();
     }
