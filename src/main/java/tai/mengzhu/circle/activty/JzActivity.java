@@ -129,10 +129,15 @@ public class JzActivity extends AdActivity {
         ZhiChuModel zhiChuModel = new ZhiChuModel();
         zhiChuModel.title = title;
         // Expenses fill zhichu and income fills income; the other field keeps its default.
-        if (type == 0) {
-            zhiChuModel.zhichu = Double.parseDouble(zhichu);
-        } else {
-            zhiChuModel.income = Double.parseDouble(zhichu);
+        try {
+            if (type == 0) {
+                zhiChuModel.zhichu = Double.parseDouble(zhichu);
+            } else {
+                zhiChuModel.income = Double.parseDouble(zhichu);
+            }
+        } catch (NumberFormatException e) {
+            showToast(type == 0 ? "请输入支出钱数" : "请输入收入钱数");
+            return;
         }
         zhiChuModel.mYear = String.valueOf(year);
         zhiChuModel.mMonth = String.valueOf(month);

@@ -91,7 +91,7 @@ public class JzActivityTest {
     }
 
     @Test
-    public void eachMissingValueHasItsToastAndSavesNothing() {
+    public void eachMissingOrBadValueHasItsToastAndSavesNothing() {
         String[][] toasts = {{"请输入支出内容", "请输入支出钱数"}, {"请输入收入内容", "请输入收入钱数"}};
         for (int type = 0; type < 2; type++) {
             JzActivity activity = start(type);
@@ -102,6 +102,9 @@ public class JzActivityTest {
             tap(activity.topbar, "保存");
             assertEquals(toasts[type][0], ShadowToast.getTextOfLatestToast());
             activity.et_title.setText("午饭");
+            tap(activity.topbar, "保存");
+            assertEquals(toasts[type][1], ShadowToast.getTextOfLatestToast());
+            activity.et_zhichu.setText(".");
             tap(activity.topbar, "保存");
             assertEquals(toasts[type][1], ShadowToast.getTextOfLatestToast());
             assertFalse(activity.isFinishing());
