@@ -20,7 +20,6 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 import com.quexin.pickmedialib.a.c;
 import com.quexin.pickmedialib.b.a;
 import com.quexin.pickmedialib.result.contract.MediaPickerContract;
@@ -301,11 +300,10 @@ public class AddLxActivity extends AdActivity {
                 break;
 
             case R.id.add_btn3:
-                QMUIDialogBuilder<QMUIDialog.MenuDialogBuilder> builder = new QMUIDialog.MenuDialogBuilder(context);
+                QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(context);
                 final String[] items = {"待定中", "进行中", "已结束"};
                 builder.setTitle("添加类型");
-                QMUIDialog.MenuDialogBuilder listBuilder = (QMUIDialog.MenuDialogBuilder) builder;
-                listBuilder.addItems(items, new DialogInterface.OnClickListener() {
+                builder.addItems(items, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // which is the index of the tapped entry, so lxType is always one of these
@@ -315,7 +313,7 @@ public class AddLxActivity extends AdActivity {
                         dialog.dismiss();
                     }
                 });
-                listBuilder.show();
+                builder.show();
                 break;
             case R.id.add_img:
                 c pickerConfig = new c();
